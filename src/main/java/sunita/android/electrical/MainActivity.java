@@ -50,7 +50,7 @@ public class MainActivity extends Activity
                     InputStream in = getBaseContext().getResources().openRawResource(R.raw.electrical);
                     // FileOutputStream does not create missing folders, so the databases folder
                     // must already exist here.
-                    OutputStream out = new FileOutputStream(Environment.getDataDirectory()+File.separator+"data"+File.separator+"sunita.android.electrical/databases/electrical.sqlite");
+                    OutputStream out = new FileOutputStream(getDatabasePath("electrical.sqlite"));
 
                     copyFile(in, out);
                     in.close();
