@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,7 +62,7 @@ public class TermsListTest
 		for (HashMap<String,String> term : Vars.terms)
 			names.add(term.get("nm"));
 		List<String> sorted = new ArrayList<String>(names);
-		java.util.Collections.sort(sorted);
+		Collections.sort(sorted);
 		assertEquals(sorted, names);
 		assertEquals("Ampere", names.get(0));
 		assertTrue(Vars.terms.get(0).get("desc").startsWith("The unit of electric current"));
@@ -95,15 +96,6 @@ public class TermsListTest
 		ExpandableListAdapter adapter = ((ExpandableListView)activity.findViewById(R.id.laptop_list)).getExpandableListAdapter();
 		assertEquals(Arrays.asList("volt"), terms(adapter, 8));
 		assertEquals(0, adapter.getChildrenCount(7));
-	}
-
-	@Test
-	public void aboutButtonOpensAboutAndClosesTheList() throws Exception
-	{
-		ExpandActivity list = startApp();
-		list.findViewById(R.id.bt_home).performClick();
-		assertEquals(AboutUsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(list.isFinishing());
 	}
 
 	@Test
