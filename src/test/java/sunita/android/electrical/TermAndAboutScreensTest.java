@@ -38,6 +38,13 @@ public class TermAndAboutScreensTest
 		return ((TextView)screen.findViewById(id)).getText().toString();
 	}
 
+	/** Clicks the button and returns the intent that the screen started, or null. */
+	static Intent click(SearchDescrption screen, int button)
+	{
+		screen.findViewById(button).performClick();
+		return shadowOf(screen).getNextStartedActivity();
+	}
+
 	@Test
 	public void showsTheTappedTermAndItsDescription() throws Exception
 	{
@@ -50,8 +57,7 @@ public class TermAndAboutScreensTest
 	public void googleSendsAWebSearchAndCloses() throws Exception
 	{
 		SearchDescrption screen = openCircuitBreaker();
-		screen.findViewById(R.id.desc_bt_google).performClick();
-		Intent search = shadowOf(screen).getNextStartedActivity();
+		Intent search = click(screen, R.id.desc_bt_google);
 		assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
 		assertEquals("Circuit Breaker", search.getStringExtra(SearchManager.QUERY));
 		assertTrue(screen.isFinishing());
@@ -62,8 +68,7 @@ public class TermAndAboutScreensTest
 	{
 		SearchDescrption screen = openCircuitBreaker();
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-		screen.findViewById(R.id.desc_bt_google).performClick();
-		assertNull(shadowOf(screen).getNextStartedActivity());
+		assertNull(click(screen, R.id.desc_bt_google));
 		assertFalse(screen.isFinishing());
 	}
 
@@ -71,8 +76,7 @@ public class TermAndAboutScreensTest
 	public void yahooOpensTheEscapedSearchAndCloses() throws Exception
 	{
 		SearchDescrption screen = openCircuitBreaker();
-		screen.findViewById(R.id.desc_bt_yahoo).performClick();
-		Intent view = shadowOf(screen).getNextStartedActivity();
+		Intent view = click(screen, R.id.desc_bt_yahoo);
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("http://search.yahoo.com/search?p=Circuit%20Breaker", view.getDataString());
 		assertTrue(screen.isFinishing());
@@ -82,8 +86,7 @@ public class TermAndAboutScreensTest
 	public void shareOffersTheTermAndDescriptionAsText() throws Exception
 	{
 		SearchDescrption screen = openCircuitBreaker();
-		screen.findViewById(R.id.desc_bt_msg).performClick();
-		Intent chooser = shadowOf(screen).getNextStartedActivity();
+		Intent chooser = click(screen, R.id.desc_bt_msg);
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
