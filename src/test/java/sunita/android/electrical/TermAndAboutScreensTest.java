@@ -27,9 +27,7 @@ public class TermAndAboutScreensTest
 	static SearchDescrption openCircuitBreaker() throws InterruptedException
 	{
 		ExpandActivity list = TermsListTest.startApp();
-		ExpandableListView view = (ExpandableListView)list.findViewById(R.id.laptop_list);
-		view.expandGroup(1);
-		view.performItemClick(null, view.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 1)), 0);
+		TermsListTest.tap((ExpandableListView)list.findViewById(R.id.laptop_list), 1, 1);
 		return Robolectric.buildActivity(SearchDescrption.class, shadowOf(list).getNextStartedActivity()).setup().get();
 	}
 

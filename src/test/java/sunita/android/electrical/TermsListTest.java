@@ -53,6 +53,13 @@ public class TermsListTest
 		return names;
 	}
 
+	/** Taps a term in the list as a user would: its group is opened first. */
+	static void tap(ExpandableListView list, int group, int child)
+	{
+		list.expandGroup(group);
+		list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), 0);
+	}
+
 	@Test
 	public void startLoadsTheBundledTermsAndOpensTheList() throws Exception
 	{
@@ -80,8 +87,7 @@ public class TermsListTest
 		assertEquals(Arrays.asList("Kilowatt Hour", "Multimeter", "Neutral"), terms(adapter, 5));
 		assertEquals(Arrays.asList("Transformer", "Volt"), terms(adapter, 8));
 
-		list.expandGroup(5);
-		list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(5, 1)), 0);
+		tap(list, 5, 1);
 		assertEquals("Multimeter", Vars.terms.get(Vars.searchpos).get("nm"));
 		assertEquals(SearchDescrption.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
