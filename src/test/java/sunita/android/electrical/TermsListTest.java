@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import sunita.android.electrical.database.DatabaseCommons;
 import sunita.android.electrical.database.DatabaseHelper;
@@ -73,6 +74,8 @@ public class TermsListTest
 		assertEquals(sorted, names);
 		assertEquals("Ampere", names.get(0));
 		assertTrue(Vars.terms.get(0).get("desc").startsWith("The unit of electric current"));
+		// getTerms leaves no database open behind it.
+		assertTrue(ReflectionHelpers.<List<?>>callStaticMethod(SQLiteDatabase.class, "getActiveDatabases").isEmpty());
 	}
 
 	@Test

@@ -17,11 +17,12 @@ public class DatabaseCommons
     public static void getTerms(Context context) 
 	{
 		// NOTE: Vars - is the special file to manage static variables
+		DatabaseHelper db_hp = new DatabaseHelper(context);
+		Cursor c = null;
 		try {
-			DatabaseHelper db_hp = new DatabaseHelper(context);
 			SQLiteDatabase db_mrg = db_hp.getReadableDatabase();
 			Vars.terms = new ArrayList<HashMap<String,String>>();
-			Cursor c = db_mrg.rawQuery("Select * from electricalterms ORDER BY Category", null);
+			c = db_mrg.rawQuery("Select * from electricalterms ORDER BY Category", null);
 		
 			// On an empty table the getString call throws, and Vars.terms stays empty.
 			c.moveToFirst();
@@ -38,6 +39,10 @@ public class DatabaseCommons
 		{
 			// Errors are swallowed, so Vars.terms may be empty or partly filled.
 			e.getMessage();
+		} finally
+		{
+			if (c != null) c.close();
+			db_hp.close();
 		}
 	}
 }
