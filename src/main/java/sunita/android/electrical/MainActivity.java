@@ -26,8 +26,8 @@ public class MainActivity extends Activity
     	requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_splash);
 			
-    	// The database is opened and closed before the copy, so the copy overwrites the file
-    	// afterwards.
+    	// Opening the database first creates the databases folder that the copy writes into; it
+    	// is closed after the copy.
     	DatabaseHelper dh = new DatabaseHelper(this);
         SQLiteDatabase db = dh.getWritableDatabase();
         // This runs on every launch and replaces the databases file with the bundled copy each
